@@ -1,0 +1,6 @@
+%module javaupm_hx711
+%include "stdint.i"
+%{
+#include "hx711.hpp"
+%}
+%include "hx711.hpp"
